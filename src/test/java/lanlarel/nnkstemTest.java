@@ -159,6 +159,17 @@ public class nnkstemTest {
 	}
 
 	@Test
+	public void everyStopListEntryIsFound () {
+		String [][] lists = { nnkstem.gr_stop_words, nnkstem.gr_stop_verbs, nnkstem.uk_stopwords };
+		for ( String [] list : lists )
+			for ( String entry : list )
+				assertTrue(entry, nnkstem.is_stop_word(entry, list, list.length-1));
+		ArrayList w = classify("όμως μόνο οποίος τας όλου μόνης αλλάζει σημειώθηκε επιτράπηκε");
+		assertEquals(9, w.size());
+		for ( Object o : w ) assertEquals(((word_node) o).word, word_node.StopWord, ((word_node) o).type);
+	}
+
+	@Test
 	public void isStopWordOnEmptyList () {
 		assertFalse(nnkstem.is_stop_word("ΚΑΙ", new String [0], -1));
 	}
