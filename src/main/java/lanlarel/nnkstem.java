@@ -1240,7 +1240,7 @@ static void gstem ( char [] word, int wsize, char [] st, char [] tag, int [] siz
 						break;
 
 					case GC_MU:
-						if ( st[end-1] == GC_IOTA && discard( st[end-2],st[end-3]) ) {
+						if ( end > 2 && st[end-1] == GC_IOTA && discard( st[end-2],st[end-3]) ) {
 							end -= 2;
 						}
 						break;
@@ -1327,7 +1327,7 @@ static void gstem ( char [] word, int wsize, char [] st, char [] tag, int [] siz
 							if ( st[end-2] == GC_ALPHA  ) {
 								if ( M > 2 ) end -= 3;
 							}
-							else if ( discard(st[end-2],st[end-3]) ) end -= 2;
+							else if ( end > 2 && discard(st[end-2],st[end-3]) ) end -= 2;
 						}
 						break;
 					case GC_KAPPA:

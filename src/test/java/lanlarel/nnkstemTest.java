@@ -143,6 +143,13 @@ public class nnkstemTest {
 	}
 
 	@Test
+	public void gstemKeepsThreeLettersOfShortWordsWithoutReadingBeforeTheStart () {
+		ArrayList w = classify("βίου λιμός");
+		assertEquals("ΒΙΟ", node(w, 0).normalized);
+		assertEquals("ΛΙΜ", node(w, 1).normalized);
+	}
+
+	@Test
 	public void gstemCapsStemAtFifteenLetters () {
 		char [] st = new char [20];
 		int [] sizes = new int [2];
