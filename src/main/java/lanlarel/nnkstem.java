@@ -1649,10 +1649,9 @@ public static void rswas (ArrayList doc_words) {
 
 	int language, size, nsize = 0, i, tsize = 0, new_type = 0;
 	int [] sizes = new int [2];
-	// data and ndata hold 100 chars and are reused for every word, so a word must be at most 100
-	// chars long, or 99 for Greek because gstem writes a '\0' after it. Chars left from earlier
-	// words stay past the current size, which is why every read takes substring(0, size) or
-	// substring(0, nsize).
+	// data and ndata hold 100 chars and are reused for every word; a longer word gets new ones
+	// with room for the '\0' that gstem writes after it. Chars left from earlier words stay past
+	// the current size, which is why every read takes substring(0, size) or substring(0, nsize).
 	char [] data = new char [100] ;
 	char [] ndata = new char [100] ;
 	// Five slots: up to three tags, their '\0', and one spare.
@@ -1663,6 +1662,7 @@ public static void rswas (ArrayList doc_words) {
 
 		word_node x = (word_node) itr.next();
 		size = x.word.length();
+		if ( size >= data.length ) { data = new char [size+1]; ndata = new char [size+1]; }
 		for ( i = 0; i < size; i++  ) data[i] = x.word.charAt(i);
 
 		// Code words skip stop-word checks and stemming and are only upper-cased and truncated.

@@ -125,6 +125,15 @@ public class nnkstemTest {
 	/* Rules */
 
 	@Test
+	public void rswasTakesWordsLongerThanAHundredChars () {
+		String hex = "cf83e1357eefb8bdf1542850d66d8007d620e4050b5715dc83f4a921d36ce9ce47d0d13c5d85f2b0ff8318d2877eec2f63b931bd47417a81a538327af927da3e";
+		ArrayList w = classify(hex + " " + "λόγος".repeat(25) + " cats");
+		assertEquals(hex.substring(0, 127).toUpperCase(), node(w, 0).normalized);
+		assertEquals("ΛΟΓΟΣΛΟΓΟΣΛΟΓΟΣ", node(w, 1).normalized);
+		assertEquals("CAT", node(w, 2).normalized);
+	}
+
+	@Test
 	public void gmStCountsVowelGroups () {
 		assertEquals(4, nnkstem.gm_st(chars("ΚΑΛΗΜΕΡΑ")));
 		assertEquals(2, nnkstem.gm_st(chars("ΑΕΡΑΣ")));
