@@ -288,7 +288,7 @@ public class nnkstem {
 			// Control chars 0..31 count as separators. This includes the '\0' sentinel that
 			// StrToWords appends, which is what stops the scanning loops in parseWord.
 			default:  {
-				if ( ( (int)c >= 0 ) && ( (int)c <= 31 ) ){ return 1; }
+				if ( ( c >= 0 ) && ( c <= 31 ) ){ return 1; }
 				else { return 0; }
 			}
 		}
