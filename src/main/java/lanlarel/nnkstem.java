@@ -165,11 +165,11 @@ public class nnkstem {
 	 */
 	public static void upper (char [] st, int size, int lang){
 		switch ( lang ) {
-			case 1: upcase_english (st, size);
+			case word_node.UNKNOWN_LANG: upcase_english (st, size);
 				break;
-			case 2: upcase_english (st, size);
+			case word_node.ENGLISH_LANG: upcase_english (st, size);
 				break;
-			case 3: upcase_greek (st, size);
+			case word_node.GREEK_LANG: upcase_greek (st, size);
 				break;
 		}
 
@@ -208,11 +208,11 @@ public class nnkstem {
 		// and no ASCII letter at all. For example, "Ν34/" gives 3 and "Aβγ" gives 1, and "----"
 		// gives 1.
 		if ( digits <= 0  && basic_latin_letters <= 0 || after_basic_latin_block != 0  ) {
-			if ( ( digits <= 0 && after_basic_latin_block <= 0 ) || basic_latin_letters != 0 ) return 1;
-			else if ( greek_letters == after_basic_latin_block) return 3;
-			else return 1;
+			if ( ( digits <= 0 && after_basic_latin_block <= 0 ) || basic_latin_letters != 0 ) return word_node.UNKNOWN_LANG;
+			else if ( greek_letters == after_basic_latin_block) return word_node.GREEK_LANG;
+			else return word_node.UNKNOWN_LANG;
 		}
-		else return 2;
+		else return word_node.ENGLISH_LANG;
 
 	}
 
@@ -1647,7 +1647,7 @@ public static void rswas (ArrayList doc_words) {
 
 	boolean keep = false;
 
-	int language, size, nsize = 0, i, tsize = 0, new_type = 0;
+	int language, size, nsize = 0, i, tsize = 0, new_type = word_node.Unknown;
 	int [] sizes = new int [2];
 	// data and ndata hold 100 chars and are reused for every word; a longer word gets new ones
 	// with room for the '\0' that gstem writes after it. Chars left from earlier words stay past
@@ -1666,7 +1666,7 @@ public static void rswas (ArrayList doc_words) {
 		for ( i = 0; i < size; i++  ) data[i] = x.word.charAt(i);
 
 		// Code words skip stop-word checks and stemming and are only upper-cased and truncated.
-		if ( x.type == 1 ) {
+		if ( x.type == word_node.CodeWord ) {
 
 			language = find_lang( data, size );
 
@@ -1675,15 +1675,15 @@ public static void rswas (ArrayList doc_words) {
 			if ( size > ActualNumOfStemCharacters  ) nsize = ActualNumOfStemCharacters;
 			else nsize = size;
 			for ( i = 0; i < nsize; i++  ) ndata[i] = data[i];
-			new_type = 1;
+			new_type = word_node.CodeWord;
 		}
 
 		else if ( size < 3 ) {
 			// Words of one or two chars are dropped whatever their language, and their language is
 			// recorded as 1.
 			keep = false;
-			language = 1;
-			new_type = 4;
+			language = word_node.UNKNOWN_LANG;
+			new_type = word_node.ShortWord;
 		}
 
 		else {
@@ -1691,7 +1691,7 @@ public static void rswas (ArrayList doc_words) {
 			language = find_lang( data, size );
 
 			upper( data, size, language );
-			if ( language == 3 ) {
+			if ( language == word_node.GREEK_LANG ) {
 				// A Greek word ending in ΔΗΠΟΤΕ is dropped before stemming. size > 5 guarantees
 				// that data[size-6] exists.
 				keep = ! ( size > 5 && data[size-1]==GC_EPSILON && data[size-2]==GC_TAU && data[size-3]==GC_OMICRON && data[size-4]==GC_PI && data[size-5]==GC_ETA && data[size-6]==GC_DELTA ) ;
@@ -1708,23 +1708,23 @@ public static void rswas (ArrayList doc_words) {
 				// over from an earlier word are never searched. Otherwise the stem itself, not the
 				// full word, is checked against gr_stop_verbs.
 				keep = keep && ! is_stop_word( (new String(ndata)).substring(0,nsize), gr_stop_verbs, gr_stop_verbs.length-1 );
-				if( keep ) new_type = 2;
-				else new_type = 3;
+				if( keep ) new_type = word_node.Stem;
+				else new_type = word_node.StopWord;
 			}
 
-			else if ( language == 1 ) {
+			else if ( language == word_node.UNKNOWN_LANG ) {
 				// language 1 means neither plain ASCII nor Greek, and such words are dropped.
 				keep = false;
-				new_type = 0;
+				new_type = word_node.Unknown;
 			}
-			else if ( language == 2 ) {
+			else if ( language == word_node.ENGLISH_LANG ) {
 				// The lookup uses the whole upper-cased word, before stem removes its last char.
 				keep = ! is_stop_word( (new String(data)).substring(0,size), uk_stopwords, uk_stopwords.length-1 );
 				if( keep ) {
 					nsize = stem( data, size, ndata );
-					new_type = 2;
+					new_type = word_node.Stem;
 				}
-				else new_type = 3;
+				else new_type = word_node.StopWord;
 			}
 		}
 
